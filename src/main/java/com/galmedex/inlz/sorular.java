@@ -179,8 +179,10 @@ public class sorular extends Activity {
 
 	 			ddDialog.setPositiveButton("Evet", new DialogInterface.OnClickListener(){
 	 				public void onClick(DialogInterface arg0, int arg1){
-	 					// Confirming goes to the start screen without changing questionIndex or
-	 					// sonuc.
+	 					// Confirming goes to the start screen and resets questionIndex and sonuc, so
+	 					// the next test starts at question 0 with score 0.
+	 					questionIndex=0;
+	 					sonuc=0;
 	 					Intent itnvv = new Intent(sorular.this, GalmedexActivity.class);
 	                    startActivity(itnvv);
 	              
