@@ -73,13 +73,14 @@ public class sorular extends Activity {
 			   
 			   // The index advances before the bounds check, so the answer to the last question
 			   // opens son without adding points. Ten questions give nine scored answers, so sonuc
-			   // runs from 9 (all A) to 36 (all D).
+			   // runs from 9 (all A) to 36 (all D). A quick second tap before son appears goes past the
+			   // end and changes nothing.
 			   questionIndex++;
 			   
 		      if (questionIndex== Sorular.length) {
 		        Intent i = new Intent(getApplicationContext(), son.class);
 		        startActivity(i);
-		      } else {
+		      } else if (questionIndex < Sorular.length) {
 		       
 		        btnS.setText(Sorular[questionIndex]);
 		        btnA.setText(Asikki[questionIndex]);
@@ -101,7 +102,7 @@ public class sorular extends Activity {
 			      if (questionIndex== Sorular.length) {
 			        Intent i = new Intent(getApplicationContext(), son.class);
 			        startActivity(i);
-			      } else {
+			      } else if (questionIndex < Sorular.length) {
 			       
 			        btnS.setText(Sorular[questionIndex]);
 			        btnA.setText(Asikki[questionIndex]);
@@ -123,7 +124,7 @@ public class sorular extends Activity {
 			      if (questionIndex== Sorular.length) {
 			        Intent i = new Intent(getApplicationContext(), son.class);
 			        startActivity(i);
-			      } else {
+			      } else if (questionIndex < Sorular.length) {
 			       
 			        btnS.setText(Sorular[questionIndex]);
 			        btnA.setText(Asikki[questionIndex]);
@@ -144,7 +145,7 @@ public class sorular extends Activity {
 			      if (questionIndex== Sorular.length) {
 			        Intent i = new Intent(getApplicationContext(), son.class);
 			        startActivity(i);
-			      } else {
+			      } else if (questionIndex < Sorular.length) {
 			       
 			        btnS.setText(Sorular[questionIndex]);
 			        btnA.setText(Asikki[questionIndex]);

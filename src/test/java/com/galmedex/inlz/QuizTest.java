@@ -84,6 +84,10 @@ public class QuizTest {
 		Intent started = answer(quiz, choices[9]);
 		assertEquals(1 + 2 + 3 + 4 + 4 + 3 + 2 + 1 + 2, sorular.sonuc);
 		assertEquals(son.class.getName(), started.getComponent().getClassName());
+
+		// A second quick tap before the result appears opens nothing more and scores nothing.
+		assertNull(answer(quiz, choices[9]));
+		assertEquals(22, sorular.sonuc);
 	}
 
 	@Test
