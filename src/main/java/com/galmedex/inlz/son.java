@@ -76,8 +76,8 @@ public class son extends Activity {
 	            // AND DON'T WANT OTHER EVENT LISTENERS
 	            // TO BE INFORMED ABOUT THIS INPUT
 	            eventProcessed = true;
-	            Intent Act2Intent = new Intent(son.this, GalmedexActivity.class);
-            startActivity(Act2Intent);
+	            Intent i = new Intent(son.this, GalmedexActivity.class);
+            startActivity(i);
 
             finish();
 	            break;

@@ -50,14 +50,14 @@ public class sorular extends Activity {
 		
 		
 		// The font file must be in assets, because createFromAsset throws otherwise.
-		Typeface font2 = Typeface.createFromAsset(getResources().getAssets(), "Sansation_Regular.ttf"); 
+		Typeface font = Typeface.createFromAsset(getResources().getAssets(), "Sansation_Regular.ttf"); 
 		
 		
-		btnS.setTypeface(font2);
-		btnA.setTypeface(font2);
-		btnB.setTypeface(font2);
-		btnC.setTypeface(font2);
-		btnD.setTypeface(font2);
+		btnS.setTypeface(font);
+		btnA.setTypeface(font);
+		btnB.setTypeface(font);
+		btnC.setTypeface(font);
+		btnD.setTypeface(font);
 		
 		
 		btnS.setText(Sorular[0]);
@@ -170,31 +170,31 @@ public class sorular extends Activity {
 
 	        	// Back asks for confirmation instead of leaving. Returning true keeps the default
 	        	// back action from finishing this activity.
-	        	AlertDialog.Builder ddDialog = new AlertDialog.Builder(this);
-	 			ddDialog.setTitle("Testten cıkmak istediğinize emin misiniz ?");
+	        	AlertDialog.Builder builder = new AlertDialog.Builder(this);
+	 			builder.setTitle("Testten cıkmak istediğinize emin misiniz ?");
 
 	 			LinearLayout layout = new LinearLayout(this);
 	 			layout.setOrientation(LinearLayout.VERTICAL);
 	 			
-	 			ddDialog.setView(layout);
+	 			builder.setView(layout);
 
-	 			ddDialog.setPositiveButton("Evet", new DialogInterface.OnClickListener(){
-	 				public void onClick(DialogInterface arg0, int arg1){
+	 			builder.setPositiveButton("Evet", new DialogInterface.OnClickListener(){
+	 				public void onClick(DialogInterface dialog, int which){
 	 					// Confirming goes to the start screen and resets questionIndex and sonuc, so
 	 					// the next test starts at question 0 with score 0.
 	 					questionIndex=0;
 	 					sonuc=0;
-	 					Intent itnvv = new Intent(sorular.this, GalmedexActivity.class);
-	                    startActivity(itnvv);
+	 					Intent i = new Intent(sorular.this, GalmedexActivity.class);
+	                    startActivity(i);
 	              
 	                    finish();
 	 				}
 	 			});
-	 			ddDialog.setNegativeButton("Hayır", new DialogInterface.OnClickListener(){
+	 			builder.setNegativeButton("Hayır", new DialogInterface.OnClickListener(){
 	 				public void onClick(DialogInterface dialog, int which){
 	 				}
 	 			});
-	 			ddDialog.show();
+	 			builder.show();
 
 	            // RETURN TRUE BECAUSE YOU HANDLE THE ACTION
 	            // AND DON'T WANT OTHER EVENT LISTENERS
